@@ -13,14 +13,14 @@ public class payInit {
 	
 	private void initPay(Context con)
 	{
-		cppbridge js = new cppbridge(con);		
+		cppbridge bridge = new cppbridge(con);		
 		
 		// Network state is set to false before the platform is read, so every branch below
 		// configures billing with it already off.
 		cppbridge.setNetState(false);
 		// Only platform values 2, 4, 5, 6, 7 and 8 set up billing points; any other value leaves
 		// billing unconfigured.
-		int plat = js.getPlat();
+		int plat = bridge.getPlat();
 		if(plat == 2)
 		{
 			// The three arrays are parallel and all six long; index i in each describes the same
@@ -29,7 +29,7 @@ public class payInit {
 			boolean[] isPackageArray={true,false,false,false,false,false};
 			boolean[] isResourceArray={false,true,true,true,true,true};
 			
-			js.setAppInfoSXYD(0, idArray, isPackageArray, isResourceArray);//平台游戏ID和计费点信息初始化
+			bridge.setAppInfoSXYD(0, idArray, isPackageArray, isResourceArray);//平台游戏ID和计费点信息初始化
 			
 		}
 		else if (plat == 5)
@@ -41,7 +41,7 @@ public class payInit {
 				"资费1元，购买生命1次",
 				"资费10元，购买商城里所有道具5次",
 				"资费20元，购买商城里所有道具20次"};
-			js.setPayInfo(payInfoStr);
+			bridge.setPayInfo(payInfoStr);
 		}
 		else if (plat == 4)
 		{
@@ -61,7 +61,7 @@ public class payInit {
 			//各计费点计费代码
 			String[] payCode={"5020835","5022838","5022836","5022837","5022834","5022839","5022840","5022835"};
 			
-			js.setPayInfo(payInfoStr);
+			bridge.setPayInfo(payInfoStr);
 		}
 		else if (plat == 6)
 		{
@@ -75,7 +75,7 @@ public class payInit {
 				// Each code gets the app ID prefix, so "01" becomes "YOUR_APP_ID01".
 				payCode[i] = "YOUR_APP_ID"+payCode[i];
 			}
-			js.setAppInfoSXMM("YOUR_APP_ID", "YOUR_APP_KEY", 0, payCode, isPackageArray, isSelectedArray);
+			bridge.setAppInfoSXMM("YOUR_APP_ID", "YOUR_APP_KEY", 0, payCode, isPackageArray, isSelectedArray);
 		}
 		else if (plat == 7)
 		{				
@@ -93,7 +93,7 @@ public class payInit {
 			boolean[] isSelectedArray={true,false,false,false,false,false,false,false};
 			boolean[] isPackageArray={false,true,true,true,true,true,true,true};
 			
-			js.setAppInfoSXWP(0, payInfoStr, payClickCode, isSelectedArray, isPackageArray);
+			bridge.setAppInfoSXWP(0, payInfoStr, payClickCode, isSelectedArray, isPackageArray);
 		}
 		
 		else if (plat == 8)
@@ -112,8 +112,8 @@ public class payInit {
 			boolean[] isSelectedArray={true,false,false,false,false,false,false,false};
 			boolean[] isPackageArray={false,true,true,true,true,true,true,true};
 			// App info is registered before the prompt texts are set.
-			js.setAppInfoSXLT(0, payCode, isSelectedArray, isPackageArray);
-			js.setPayInfo(payInfoStr);
+			bridge.setAppInfoSXLT(0, payCode, isSelectedArray, isPackageArray);
+			bridge.setPayInfo(payInfoStr);
 		}
 	}
 }
